@@ -1,0 +1,610 @@
+package com.quanevik.witheaster.livechat;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import unnamed.aju;
+import unnamed.js;
+import unnamed.CallError;
+import unnamed.CallListener;
+import unnamed.CallManager;
+import unnamed.CallManagerProvider;
+
+/**
+ * Lists six heroes. The first image starts its call at once. The other five each open a dialog,
+ * and that hero's call starts only after the call manager's ad is shown and closed.
+ */
+public class Contact_hero extends AppCompatActivity implements View.OnClickListener {
+
+    Intent callIntent;
+    ImageView backButton;
+    CallManager callManager;
+
+    // Call dialog
+    js callDialog;
+    ImageView dialogHeroImage;
+    ImageView dialogCancelButton;
+    ImageView dialogRingImage;
+    TextView dialogTitle;
+    TextView dialogSubtitle;
+
+    // Heroes
+    ImageView heroImage1;
+    ImageView heroImage2;
+    ImageView heroImage3;
+    ImageView heroImage4;
+    ImageView heroImage5;
+    ImageView heroImage6;
+
+
+    @Override
+    protected  void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contact_hero);
+
+        // Initialize UI view element
+        initViews();
+
+        // Create a Call Manager Object
+        callManager = CallManagerProvider.getInstance(this);
+
+        // Load the call manager Ad
+        loadAd();
+
+        // The back image only finishes this screen and returns to the previous activity.
+        backButton = (ImageView) findViewById(R.id.contact_button_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+
+    /**
+     * Must run after setContentView, because these lookups read the inflated layout. All six
+     * images share this activity as their listener, and onClick routes taps by view id.
+     */
+    public void initViews(){
+        heroImage1 = (ImageView) findViewById(R.id.contact_hero_image1);
+        heroImage2 = (ImageView) findViewById(R.id.contact_hero_image2);
+        heroImage3 = (ImageView) findViewById(R.id.contact_hero_image3);
+        heroImage4 = (ImageView) findViewById(R.id.contact_hero_image4);
+        heroImage5 = (ImageView) findViewById(R.id.contact_hero_image5);
+        heroImage6 = (ImageView) findViewById(R.id.contact_hero_image6);
+
+        heroImage1.setOnClickListener(this);
+        heroImage2.setOnClickListener(this);
+        heroImage3.setOnClickListener(this);
+        heroImage4.setOnClickListener(this);
+        heroImage5.setOnClickListener(this);
+        heroImage6.setOnClickListener(this);
+    }
+
+    /**
+     * Maps images to calls. Image1 calls at once with index 0. Images 2 to 6 open dialogs One to
+     * Five, whose closed ads start indices 1 to 5. For example, image4 opens showHeroThreeDialog,
+     * which ends in startCall(3).
+     */
+    @Override
+    public void onClick(View v) {
+        switch(v.getId()){
+            case R.id.contact_hero_image1:
+                startCall(0);
+                break;
+            case R.id.contact_hero_image2:
+                showHeroOneDialog();
+                break;
+            case R.id.contact_hero_image3:
+                showHeroTwoDialog();
+                break;
+            case R.id.contact_hero_image4:
+                showHeroThreeDialog();
+                break;
+            case R.id.contact_hero_image5:
+                showHeroFourDialog();
+                break;
+            case R.id.contact_hero_image6:
+                showHeroFiveDialog();
+                break;
+        }
+    }
+    /**
+     * Sends the hero index under the "calling_hero" extra. Index 0 comes only from the first
+     * image; 1 to 5 come only from a closed ad in the matching dialog.
+     */
+    public void startCall(int herCallNumber){
+        callIntent = new Intent(getApplicationContext(),Attendre_Apeell.class);
+        callIntent.putExtra("calling_hero", herCallNumber);
+        startActivity(callIntent);
+    }
+
+    public void showHeroOneDialog(){
+        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        // Inflate and set the layout for the dialog
+        View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
+        dialogBuilder.b(dialogView).a(false);
+        // Overwrites the shared callDialog field. The cancel button and the ad-close handler
+        // cancel whatever dialog this field holds when they run, which is not always the dialog
+        // that set them up.
+        callDialog = dialogBuilder.b();
+        callDialog.show();
+
+        // Create Call dialog Objects
+        dialogHeroImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageAvatar);
+        dialogRingImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageRing);
+        dialogCancelButton = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageCancel_cadr);
+
+        dialogTitle = (TextView) dialogView.findViewById(R.id.contact_dialog_titleText);
+        dialogSubtitle = (TextView) dialogView.findViewById(R.id.contact_dialog_subtitleText);
+
+        // Put the hero Details in the dialog
+        dialogHeroImage.setBackgroundResource(R.drawable.contact_hero_image_one);
+        dialogTitle.setText("Unlocked Call " + getString(R.string.contact_hero_one_name));
+        dialogSubtitle.setText(getString(R.string.contact_hero_one_quote));
+
+        // Tapping anywhere on the dialog body starts the ad flow. The cancel image has its own
+        // listener, so a tap on it only closes the dialog.
+        dialogView.setOnClickListener(new View.OnClickListener() {
+            // Each tap registers a new listener on the single shared call manager, replacing the
+            // one set by any earlier dialog. So onCallClosed starts the hero of the most recently
+            // tapped dialog.
+            @Override
+            public void onClick(View v) {
+                //*********************** CALL MANAGER *****************************************//
+                if(callManager.isLoaded()){
+                    // Call ad is ready to be shown.
+                    callManager.show();
+                } else {
+                    // Ad is not ready to be shown: dismiss dialog and show toast
+                    callDialog.cancel();
+                    // When no ad is loaded, the dialog is closed and no call is started. The user
+                    // has to tap the hero again after a later load succeeds.
+                    Toast.makeText(getApplicationContext(),
+                            "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                }
+
+                // Handle the events.
+                 callManager.setListener(new CallListener() {
+                     @Override
+                     public void onCallLoaded() {
+                     }
+
+                     @Override
+                     public void onCallOpened() {
+
+                     }
+
+                     @Override
+                     public void onCallStarted() {
+
+                     }
+
+                     // The order matters. The reload comes first so that the next dialog can find
+                     // a loaded ad. Then this dialog is closed, and the call for index 1 is
+                     // started to match this dialog's avatar and text.
+                     @Override
+                     public void onCallClosed() {
+                        // Load another ad.
+                         loadAd();
+                         // The call ad has closed
+                         callDialog.cancel();
+                         // Start the call
+                         startCall(1);
+                     }
+
+                     // Errors, failures and the other events are ignored. If the ad never closes,
+                     // the dialog stays open until the user taps cancel.
+                     @Override
+                     public void onCallError(CallError error) {
+
+                     }
+
+                     @Override
+                     public void onCallLeftApplication() {
+
+                     }
+
+                     @Override
+                     public void onCallFailed(int i) {
+
+                     }
+                 });
+            }
+        });
+        dialogCancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+              callDialog.cancel();
+            }
+        });
+
+    }
+    /**
+     * Same flow as showHeroOneDialog, using the second hero's image and strings. A closed ad
+     * starts call index 2.
+     */
+    public void showHeroTwoDialog(){
+        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        // Inflate and set the layout for the dialog
+        View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
+        dialogBuilder.b(dialogView).a(false);
+        callDialog = dialogBuilder.b();
+        callDialog.show();
+
+        // Create Call dialog Objects
+        dialogHeroImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageAvatar);
+        dialogRingImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageRing);
+        dialogCancelButton = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageCancel_cadr);
+
+        dialogTitle = (TextView) dialogView.findViewById(R.id.contact_dialog_titleText);
+        dialogSubtitle = (TextView) dialogView.findViewById(R.id.contact_dialog_subtitleText);
+
+        // Put the hero Details in the dialog
+        dialogHeroImage.setBackgroundResource(R.drawable.contact_hero_image_two);
+        dialogTitle.setText("Unlocked Call " + getString(R.string.contact_hero_two_name));
+        dialogSubtitle.setText(getString(R.string.contact_hero_two_quote));
+        dialogView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //*********************** CALL MANAGER *****************************************//
+                if(callManager.isLoaded()){
+                    // Call ad is ready to be shown.
+                    callManager.show();
+                } else {
+                    // Ad is not ready to be shown: dismiss dialog and show toast
+                    callDialog.cancel();
+                    Toast.makeText(getApplicationContext(),
+                            "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                }
+
+                // Handle the events.
+                callManager.setListener(new CallListener() {
+                    @Override
+                    public void onCallLoaded() {
+                    }
+
+                    @Override
+                    public void onCallOpened() {
+
+                    }
+
+                    @Override
+                    public void onCallStarted() {
+
+                    }
+
+                    @Override
+                    public void onCallClosed() {
+                        // Load another ad.
+                        loadAd();
+                        // The call ad has closed
+                        callDialog.cancel();
+                        startCall(2);
+                    }
+
+                    @Override
+                    public void onCallError(CallError error) {
+
+                    }
+
+                    @Override
+                    public void onCallLeftApplication() {
+
+                    }
+
+                    @Override
+                    public void onCallFailed(int i) {
+
+                    }
+                });
+            }
+        });
+        dialogCancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callDialog.cancel();
+            }
+        });
+
+    }
+    /**
+     * Same flow as showHeroOneDialog, using the third hero's image and strings. A closed ad starts
+     * call index 3.
+     */
+    public void showHeroThreeDialog(){
+        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        // Inflate and set the layout for the dialog
+        View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
+        dialogBuilder.b(dialogView).a(false);
+        callDialog = dialogBuilder.b();
+        callDialog.show();
+
+        // Create Call dialog Objects
+        dialogHeroImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageAvatar);
+        dialogRingImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageRing);
+        dialogCancelButton = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageCancel_cadr);
+
+        dialogTitle = (TextView) dialogView.findViewById(R.id.contact_dialog_titleText);
+        dialogSubtitle = (TextView) dialogView.findViewById(R.id.contact_dialog_subtitleText);
+
+        // Put the hero Details in the dialog
+        dialogHeroImage.setBackgroundResource(R.drawable.contact_hero_image_three);
+        dialogTitle.setText("Unlocked Call " + getString(R.string.contact_hero_three_name));
+        dialogSubtitle.setText(getString(R.string.contact_hero_three_quote));
+        dialogView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //*********************** CALL MANAGER *****************************************//
+                if(callManager.isLoaded()){
+                    // Call ad is ready to be shown.
+                    callManager.show();
+                } else {
+                    // Ad is not ready to be shown: dismiss dialog and show toast
+                    callDialog.cancel();
+                    Toast.makeText(getApplicationContext(),
+                            "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                }
+
+                // Handle the events.
+                callManager.setListener(new CallListener() {
+                    @Override
+                    public void onCallLoaded() {
+                    }
+
+                    @Override
+                    public void onCallOpened() {
+
+                    }
+
+                    @Override
+                    public void onCallStarted() {
+
+                    }
+
+                    @Override
+                    public void onCallClosed() {
+                        // Load another ad.
+                        loadAd();
+                        // The call ad has closed
+                        callDialog.cancel();
+                        startCall(3);
+                    }
+
+                    @Override
+                    public void onCallError(CallError error) {
+
+                    }
+
+                    @Override
+                    public void onCallLeftApplication() {
+
+                    }
+
+                    @Override
+                    public void onCallFailed(int i) {
+
+                    }
+                });
+            }
+        });
+        dialogCancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callDialog.cancel();
+            }
+        });
+
+    }
+    /**
+     * Same flow as showHeroOneDialog, using the fourth hero's image and strings. A closed ad
+     * starts call index 4.
+     */
+    public void showHeroFourDialog(){
+        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        // Inflate and set the layout for the dialog
+        View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
+        dialogBuilder.b(dialogView).a(false);
+        callDialog = dialogBuilder.b();
+        callDialog.show();
+
+        // Create Call dialog Objects
+        dialogHeroImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageAvatar);
+        dialogRingImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageRing);
+        dialogCancelButton = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageCancel_cadr);
+
+        dialogTitle = (TextView) dialogView.findViewById(R.id.contact_dialog_titleText);
+        dialogSubtitle = (TextView) dialogView.findViewById(R.id.contact_dialog_subtitleText);
+
+        // Put the hero Details in the dialog
+        dialogHeroImage.setBackgroundResource(R.drawable.contact_hero_image_four);
+        dialogTitle.setText("Unlocked Call " + getString(R.string.contact_hero_four_name));
+        dialogSubtitle.setText(getString(R.string.contact_hero_four_quote));
+        dialogView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //*********************** CALL MANAGER *****************************************//
+                if(callManager.isLoaded()){
+                    // Call ad is ready to be shown.
+                    callManager.show();
+                } else {
+                    // Ad is not ready to be shown: dismiss dialog and show toast
+                    callDialog.cancel();
+                    Toast.makeText(getApplicationContext(),
+                            "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                }
+
+                // Handle the events.
+                callManager.setListener(new CallListener() {
+                    @Override
+                    public void onCallLoaded() {
+                    }
+
+                    @Override
+                    public void onCallOpened() {
+
+                    }
+
+                    @Override
+                    public void onCallStarted() {
+
+                    }
+
+                    @Override
+                    public void onCallClosed() {
+                        // Load another ad.
+                        loadAd();
+                        // The call ad has closed
+                        callDialog.cancel();
+                        startCall(4);
+                    }
+
+                    @Override
+                    public void onCallError(CallError error) {
+
+                    }
+
+                    @Override
+                    public void onCallLeftApplication() {
+
+                    }
+
+                    @Override
+                    public void onCallFailed(int i) {
+
+                    }
+                });
+            }
+        });
+        dialogCancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callDialog.cancel();
+            }
+        });
+
+    }
+    /**
+     * Same flow as showHeroOneDialog, using the fifth hero's image and strings. A closed ad starts
+     * call index 5.
+     */
+    public void showHeroFiveDialog(){
+        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        // Inflate and set the layout for the dialog
+        View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
+        dialogBuilder.b(dialogView).a(false);
+        callDialog = dialogBuilder.b();
+        callDialog.show();
+
+        // Create Call dialog Objects
+        dialogHeroImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageAvatar);
+        dialogRingImage = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageRing);
+        dialogCancelButton = (ImageView) dialogView.findViewById(R.id.contact_dialog_imageCancel_cadr);
+
+        dialogTitle = (TextView) dialogView.findViewById(R.id.contact_dialog_titleText);
+        dialogSubtitle = (TextView) dialogView.findViewById(R.id.contact_dialog_subtitleText);
+
+        // Put the hero Details in the dialog
+        dialogHeroImage.setBackgroundResource(R.drawable.contact_hero_image_five);
+        dialogTitle.setText("Unlocked Call " + getString(R.string.contact_hero_five_name));
+        dialogSubtitle.setText(getString(R.string.contact_hero_five_quote));
+        dialogView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //*********************** CALL MANAGER *****************************************//
+                if(callManager.isLoaded()){
+                    // Call ad is ready to be shown.
+                    callManager.show();
+                } else {
+                    // Ad is not ready to be shown: dismiss dialog and show toast
+                    callDialog.cancel();
+                    Toast.makeText(getApplicationContext(),
+                            "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                }
+
+                // Handle the events.
+                callManager.setListener(new CallListener() {
+                    @Override
+                    public void onCallLoaded() {
+                    }
+
+                    @Override
+                    public void onCallOpened() {
+
+                    }
+
+                    @Override
+                    public void onCallStarted() {
+
+                    }
+
+                    @Override
+                    public void onCallClosed() {
+                        // Load another ad.
+                        loadAd();
+                        // The call ad has closed
+                        callDialog.cancel();
+                        startCall(5);
+                    }
+
+                    @Override
+                    public void onCallError(CallError error) {
+
+                    }
+
+                    @Override
+                    public void onCallLeftApplication() {
+
+                    }
+
+                    @Override
+                    public void onCallFailed(int i) {
+
+                    }
+                });
+            }
+        });
+        dialogCancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callDialog.cancel();
+            }
+        });
+
+    }
+    //********************** CALL MANAGER METHODS ***********************************//
+    // Load the call manager
+    private void loadAd() {
+            // Called once in onCreate and again after every closed ad, so that each new dialog can
+            // find a loaded ad.
+            callManager.load(getString(R.string.call_manager_id), new aju.a().a());
+    }
+    /**
+     * Pause, resume and destroy are forwarded to the call manager so that it follows this
+     * activity's lifecycle.
+     */
+    @Override
+    public void onResume() {
+        // Resume the call manager
+        callManager.resume(this);
+        super.onResume();
+    }
+    @Override
+    public void onPause() {
+        // Pause the call manager
+        callManager.pause(this);
+        super.onPause();
+    }
+    @Override
+    public void onDestroy() {
+        // Destroy the call manager
+        callManager.destroy(this);
+        super.onDestroy();
+    }
+}
