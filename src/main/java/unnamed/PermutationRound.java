@@ -33,7 +33,7 @@ final class PermutationRound implements BlockTransform {
 	 * two threads running transforms on one CipherState would interleave these writes.
 	 */
 	@Override
-	public final void transform(byte[] input, byte[] output) {
+	public final void apply(byte[] input, byte[] output) {
 		// bo holds D & ~T only briefly: the next statement folds it into bT, and the one after
 		// reuses bo for a new value.
 		state.bo = state.D & ~state.T;

@@ -1,7 +1,7 @@
 /*
  * Runs a fixed, branch-free network of AND, OR, XOR and AND-NOT steps over the word fields of a
  * CipherState, rewriting them in place. The constructor stores the state reference, and each call
- * to permute then executes the same straight-line statements whatever the values are. Some fields
+ * to apply then executes the same straight-line statements whatever the values are. Some fields
  * are read as inputs and then reused as scratch words. Others are updated by XOR-ing a newly
  * derived word into their old contents and then serve as the mask for the statements that follow.
  * Because of this reuse, the order of the statements is part of the result.
@@ -12,7 +12,7 @@ package unnamed;
 // The byte arrays are not read or written here.
 final class StateRound implements BlockTransform { 
 	/**
-	 * Holds the state shared with whoever built this object. Every statement in permute reads and
+	 * Holds the state shared with whoever built this object. Every statement in apply reads and
 	 * writes through it, so other holders of the same CipherState see the new values. It is
 	 * assigned once in the constructor and never reassigned here.
 	 */
@@ -20,7 +20,7 @@ final class StateRound implements BlockTransform {
 	
 	/**
 	 * Stores the reference without copying the state. A null argument is not checked; the first
-	 * field access in permute then throws NullPointerException.
+	 * field access in apply then throws NullPointerException.
 	 */
 	StateRound(CipherState state) {
 		this.state = state;
@@ -34,7 +34,7 @@ final class StateRound implements BlockTransform {
 	 * synchronization is done, so two calls sharing one state must not overlap.
 	 */
 	@Override
-	public final void permute(byte[] input, byte[] output) { 
+	public final void apply(byte[] input, byte[] output) { 
 		// This reads w83 and w81 before either is reused as scratch further down. It must stay
 		// ahead of the later writes to w81 and w83.
 		state.w83 ^= state.w81;

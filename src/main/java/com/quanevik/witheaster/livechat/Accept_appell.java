@@ -14,9 +14,9 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import unnamed.ajs;
-import unnamed.aju;
-import unnamed.ajx;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAd;
 
 /**
  * Screen shown once a simulated incoming call is answered. The caller is picked by the
@@ -35,7 +35,7 @@ public class Accept_appell extends AppCompatActivity {
 
     Chronometer callTimer;
 
-    ajx interstitialAd;
+    InterstitialAd interstitialAd;
     String storeUrl = "https://start_calling.google.com/store/apps/details?id=";
 
       @Override
@@ -43,15 +43,15 @@ public class Accept_appell extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acceptappeel);
 
-          interstitialAd = new ajx(this);
-          interstitialAd.a(getString(R.string.admob_interstitial_id));
-          aju adrequest  = new aju.a().a();
-          interstitialAd.a(adrequest);
-          interstitialAd.a(new ajs() {
+          interstitialAd = new InterstitialAd(this);
+          interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+          AdRequest adrequest  = new AdRequest.Builder().build();
+          interstitialAd.loadAd(adrequest);
+          interstitialAd.setAdListener(new AdListener() {
               @Override
-              public void a() {
-                  aju adrequest  = new aju.a().a();
-                  interstitialAd.a(adrequest);
+              public void onAdClosed() {
+                  AdRequest adrequest  = new AdRequest.Builder().build();
+                  interstitialAd.loadAd(adrequest);
               }
           });
 
@@ -154,8 +154,8 @@ public class Accept_appell extends AppCompatActivity {
                 // Calling onBackPressed here, instead of finish(), runs the same player teardown
                 // as the system back key.
                 onBackPressed();
-                if (interstitialAd.a()){
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
 
                 callTimer.stop();

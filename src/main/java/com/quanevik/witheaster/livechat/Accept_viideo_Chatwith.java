@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import unnamed.ajs;
-import unnamed.aju;
-import unnamed.ajx;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAd;
 
 /**
  * Simulated video call. A looping clip plays in the VideoView while the front camera previews into
@@ -32,7 +32,7 @@ public class Accept_viideo_Chatwith  extends Activity implements SurfaceHolder.C
 
     int cameraCount;
     SurfaceView previewSurface;
-    ajx interstitialAd;
+    InterstitialAd interstitialAd;
 
 
 
@@ -51,15 +51,15 @@ public class Accept_viideo_Chatwith  extends Activity implements SurfaceHolder.C
             setContentView(R.layout.acceptvideo_v26);
         }
 
-        interstitialAd = new ajx(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
-        aju adrequest  = new aju.a().a();
-        interstitialAd.a(adrequest);
-        interstitialAd.a(new ajs() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        AdRequest adrequest  = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adrequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                aju adrequest  = new aju.a().a();
-                interstitialAd.a(adrequest);
+            public void onAdClosed() {
+                AdRequest adrequest  = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adrequest);
             }
         });
 
@@ -82,8 +82,8 @@ public class Accept_viideo_Chatwith  extends Activity implements SurfaceHolder.C
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(),"Call Video Finish",Toast.LENGTH_SHORT).show();
                 finish();
-                if (interstitialAd.a()){
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
             }
         });

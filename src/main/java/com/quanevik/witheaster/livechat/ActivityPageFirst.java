@@ -23,10 +23,10 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityPermissions;
-import unnamed.ContextPermissions;
-import unnamed.aju;
-import unnamed.js;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import unnamed.AdRequest;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Home screen with the call, chat, video, contact, rate and share buttons. It also looks up ad
@@ -37,7 +37,7 @@ public class ActivityPageFirst extends AppCompatActivity {
     ImageView contactButton,moreButton,chatButton,rateButton,videoCallButton,callButton,shareButton;
 
     AdView adView;
-    js consentDialog;
+    AlertDialog consentDialog;
     String storeUrl = "https://start_calling.google.com/store/apps/details?id=";
 
     @Override
@@ -181,8 +181,8 @@ public class ActivityPageFirst extends AppCompatActivity {
         consentInformation.setConsentStatus(ConsentStatus.PERSONALIZED);
 
         adView = (AdView) findViewById(R.id.adView);
-        aju request = new aju.a()
-                .a();
+        AdRequest request = new AdRequest.Builder()
+                .build();
         adView.a(request);
 
 
@@ -238,12 +238,12 @@ public class ActivityPageFirst extends AppCompatActivity {
      * the ad.
      */
     public void showConsentDialog() {
-        final js.a builder =
-                new js.a(this, R.style.ConsentDialogTheme);
+        final AlertDialog.Builder builder =
+                new AlertDialog.Builder(this, R.style.ConsentDialogTheme);
         View view = getLayoutInflater().inflate(R.layout.consent_dialog, null);
-        builder.b(view).a(false);
+        builder.setView(view).setCancelable(false);
 
-        consentDialog = builder.b();
+        consentDialog = builder.create();
 
         consentDialog.show();
 
@@ -290,14 +290,14 @@ public class ActivityPageFirst extends AppCompatActivity {
      */
     private boolean requestCameraPermissionForCall() {
         // Check to see if we have the necessary permissions for this app, and ask for them if we don't.
-        int permissionCheck = ContextPermissions.checkSelfPermission(ActivityPageFirst.this,
+        int permissionCheck = ContextCompat.checkSelfPermission(ActivityPageFirst.this,
                 Manifest.permission.CAMERA);
         List<String> permissions = new ArrayList<>();
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA);
         }
         if (!permissions.isEmpty()) {
-            ActivityPermissions.requestPermissions(ActivityPageFirst.this, permissions.toArray(new String[permissions.size()]), 1);
+            ActivityCompat.requestPermissions(ActivityPageFirst.this, permissions.toArray(new String[permissions.size()]), 1);
             return false;
         }
         return true;
@@ -306,14 +306,14 @@ public class ActivityPageFirst extends AppCompatActivity {
 
     private boolean requestCameraPermissionForChat() {
         // Check to see if we have the necessary permissions for this app, and ask for them if we don't.
-        int permissionCheck = ContextPermissions.checkSelfPermission(ActivityPageFirst.this,
+        int permissionCheck = ContextCompat.checkSelfPermission(ActivityPageFirst.this,
                 Manifest.permission.CAMERA);
         List<String> permissions = new ArrayList<>();
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA);
         }
         if (!permissions.isEmpty()) {
-            ActivityPermissions.requestPermissions(ActivityPageFirst.this, permissions.toArray(new String[permissions.size()]), 2);
+            ActivityCompat.requestPermissions(ActivityPageFirst.this, permissions.toArray(new String[permissions.size()]), 2);
             return false;
         }
         return true;
@@ -321,14 +321,14 @@ public class ActivityPageFirst extends AppCompatActivity {
 
     private boolean requestCameraPermissionForVideo() {
         // Check to see if we have the necessary permissions for this app, and ask for them if we don't.
-        int permissionCheck = ContextPermissions.checkSelfPermission(ActivityPageFirst.this,
+        int permissionCheck = ContextCompat.checkSelfPermission(ActivityPageFirst.this,
                 Manifest.permission.CAMERA);
         List<String> permissions = new ArrayList<>();
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA);
         }
         if (!permissions.isEmpty()) {
-            ActivityPermissions.requestPermissions(ActivityPageFirst.this, permissions.toArray(new String[permissions.size()]), 3);
+            ActivityCompat.requestPermissions(ActivityPageFirst.this, permissions.toArray(new String[permissions.size()]), 3);
             return false;
         }
         return true;
@@ -346,7 +346,7 @@ public class ActivityPageFirst extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Check whether the requested permission was granted, and open the matching screen if so.
-        if (ActivityPermissions.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 1:
                     startActivity(new Intent(getApplicationContext(),Attendre_Apeell.class));

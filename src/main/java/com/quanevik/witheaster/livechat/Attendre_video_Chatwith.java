@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import unnamed.AdRequestConfig;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAd;
+import unnamed.AdListener;
 
 /**
  * Incoming video-call screen with a looping ringtone, showing a full-screen ad when the call is
@@ -24,7 +24,7 @@ public class Attendre_video_Chatwith extends AppCompatActivity {
     // end call
     ImageView endButton;
     // annonce plein ecran
-    FullScreenAd adInterstitial;
+    InterstitialAd adInterstitial;
 
 
     @Override
@@ -36,15 +36,15 @@ public class Attendre_video_Chatwith extends AppCompatActivity {
 
         // charger l'annonce, et la recharger apres chaque affichage
 
-        adInterstitial = new FullScreenAd(this);
-        adInterstitial.setUnitId(getString(R.string.inter_ad_id));
-        adInterstitial.load(new AdRequestConfig.Builder().build());
+        adInterstitial = new InterstitialAd(this);
+        adInterstitial.setAdUnitId(getString(R.string.inter_ad_id));
+        adInterstitial.loadAd(new AdRequest.Builder().build());
         // Reloading when the ad closes keeps one ad ready for the next showAd.
-        adInterstitial.setListener(new FullScreenAdListener() {
+        adInterstitial.setAdListener(new AdListener() {
             @Override
-            public void onClosed() {
+            public void onAdClosed() {
 
-                adInterstitial.load(new AdRequestConfig.Builder().build() );
+                adInterstitial.loadAd(new AdRequest.Builder().build() );
             }
         });
 

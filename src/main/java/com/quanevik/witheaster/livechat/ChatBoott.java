@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AdListener;
 import unnamed.AdRequest;
-import unnamed.AlertDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.InterstitialAd;
 
 /**

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import unnamed.aju;
-import unnamed.js;
+import unnamed.AdRequest;
+import android.support.v7.app.AlertDialog;
 import unnamed.CallError;
 import unnamed.CallListener;
 import unnamed.CallManager;
@@ -26,7 +26,7 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
     CallManager callManager;
 
     // Call dialog
-    js callDialog;
+    AlertDialog callDialog;
     ImageView dialogHeroImage;
     ImageView dialogCancelButton;
     ImageView dialogRingImage;
@@ -126,14 +126,14 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
     }
 
     public void showHeroOneDialog(){
-        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,R.style.AppTheme_DialogTheme);
         // Inflate and set the layout for the dialog
         View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
-        dialogBuilder.b(dialogView).a(false);
+        dialogBuilder.setView(dialogView).setCancelable(false);
         // Overwrites the shared callDialog field. The cancel button and the ad-close handler
         // cancel whatever dialog this field holds when they run, which is not always the dialog
         // that set them up.
-        callDialog = dialogBuilder.b();
+        callDialog = dialogBuilder.create();
         callDialog.show();
 
         // Create Call dialog Objects
@@ -231,11 +231,11 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
      * starts call index 2.
      */
     public void showHeroTwoDialog(){
-        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,R.style.AppTheme_DialogTheme);
         // Inflate and set the layout for the dialog
         View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
-        dialogBuilder.b(dialogView).a(false);
-        callDialog = dialogBuilder.b();
+        dialogBuilder.setView(dialogView).setCancelable(false);
+        callDialog = dialogBuilder.create();
         callDialog.show();
 
         // Create Call dialog Objects
@@ -319,11 +319,11 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
      * call index 3.
      */
     public void showHeroThreeDialog(){
-        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,R.style.AppTheme_DialogTheme);
         // Inflate and set the layout for the dialog
         View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
-        dialogBuilder.b(dialogView).a(false);
-        callDialog = dialogBuilder.b();
+        dialogBuilder.setView(dialogView).setCancelable(false);
+        callDialog = dialogBuilder.create();
         callDialog.show();
 
         // Create Call dialog Objects
@@ -407,11 +407,11 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
      * starts call index 4.
      */
     public void showHeroFourDialog(){
-        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,R.style.AppTheme_DialogTheme);
         // Inflate and set the layout for the dialog
         View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
-        dialogBuilder.b(dialogView).a(false);
-        callDialog = dialogBuilder.b();
+        dialogBuilder.setView(dialogView).setCancelable(false);
+        callDialog = dialogBuilder.create();
         callDialog.show();
 
         // Create Call dialog Objects
@@ -495,11 +495,11 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
      * call index 5.
      */
     public void showHeroFiveDialog(){
-        js.a dialogBuilder = new js.a(this,R.style.AppTheme_DialogTheme);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,R.style.AppTheme_DialogTheme);
         // Inflate and set the layout for the dialog
         View dialogView = getLayoutInflater().inflate(R.layout.contact_hero_dialog, null);
-        dialogBuilder.b(dialogView).a(false);
-        callDialog = dialogBuilder.b();
+        dialogBuilder.setView(dialogView).setCancelable(false);
+        callDialog = dialogBuilder.create();
         callDialog.show();
 
         // Create Call dialog Objects
@@ -583,7 +583,7 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
     private void loadAd() {
             // Called once in onCreate and again after every closed ad, so that each new dialog can
             // find a loaded ad.
-            callManager.load(getString(R.string.call_manager_id), new aju.a().a());
+            callManager.load(getString(R.string.call_manager_id), new AdRequest.Builder().build());
     }
     /**
      * Pause, resume and destroy are forwarded to the call manager so that it follows this

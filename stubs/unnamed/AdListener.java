@@ -1,0 +1,11 @@
+// Plain stand-in for the outside ad service's listener class (the service is not rebuilt here).
+package unnamed;
+
+public abstract class AdListener {
+
+    /**
+     * Called on the main thread after a shown ad is closed. Does nothing unless overridden.
+     */
+    public void onAdClosed() {
+    }
+}

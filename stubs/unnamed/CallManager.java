@@ -1,0 +1,74 @@
+// Plain stand-in for the outside call-ad service's manager (the service is not rebuilt here):
+// loading marks the ad loaded at once, and showing a loaded ad opens, starts and closes it.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class CallManager {
+
+    private CallListener listener;
+    private boolean loaded;
+
+    CallManager() {
+    }
+
+    public void load(String id, AdRequest request) {
+        loaded = true;
+        if (listener != null) {
+            listener.onCallLoaded();
+        }
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void setListener(CallListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Does nothing unless an ad is loaded. Otherwise the ad is used up, and one task posted on the
+     * main thread tells the listener set by the time it runs that the ad opened, started and
+     * closed, so a listener set right after show() still hears the close.
+     */
+    public void show() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                CallListener current = listener;
+                if (current != null) {
+                    current.onCallOpened();
+                    current.onCallStarted();
+                    current.onCallClosed();
+                }
+            }
+        });
+    }
+
+    /**
+     * Nothing runs in the background here, so there is nothing to pause.
+     */
+    public void pause(Context context) {
+    }
+
+    /**
+     * Nothing was paused, so there is nothing to resume.
+     */
+    public void resume(Context context) {
+    }
+
+    /**
+     * Drops the listener and the loaded ad, so a closed activity hears nothing more.
+     */
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
+    }
+}
