@@ -64,21 +64,13 @@ public class ConsentInformation {
     }
 
     private ConsentStatus keptStatus() {
-        String name = preferences().getString(KEY_STATUS, null);
-        if (name == null) {
-            return ConsentStatus.UNKNOWN;
-        }
-        try {
-            return ConsentStatus.valueOf(name);
-        } catch (IllegalArgumentException e) {
-            return ConsentStatus.UNKNOWN;
-        }
+        return ConsentStatus.valueOf(preferences().getString(KEY_STATUS, ConsentStatus.UNKNOWN.name()));
     }
 
     private boolean isOnline() {
         ConnectivityManager manager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 }
