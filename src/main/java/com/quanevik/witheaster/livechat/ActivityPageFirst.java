@@ -38,7 +38,7 @@ public class ActivityPageFirst extends AppCompatActivity {
 
     AdView adView;
     AlertDialog consentDialog;
-    String storeUrl = "https://start_calling.google.com/store/apps/details?id=";
+    String storeUrl = "https://play.google.com/store/apps/details?id=";
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -123,9 +123,7 @@ public class ActivityPageFirst extends AppCompatActivity {
                 }
                 else {
 
-                    // This shares request code 2 with the chat button, so a grant given from here
-                    // continues to ChatBoott.
-                    if (requestCameraPermissionForChat()) {
+                    if (requestCameraPermissionForContact()) {
                         startActivity(new Intent(getApplicationContext(),Contact_hero.class));
                     }
                 }
@@ -285,8 +283,8 @@ public class ActivityPageFirst extends AppCompatActivity {
 
     /**
      * Returns true when CAMERA is already granted. Otherwise it requests CAMERA and returns false,
-     * so the caller must not open the screen itself. The three request methods differ only in
-     * their code: 1 for call, 2 for chat, 3 for video.
+     * so the caller must not open the screen itself. The four request methods differ only in
+     * their code: 1 for call, 2 for chat, 3 for video, 4 for contact.
      */
     private boolean requestCameraPermissionForCall() {
         // Check to see if we have the necessary permissions for this app, and ask for them if we don't.
@@ -334,6 +332,21 @@ public class ActivityPageFirst extends AppCompatActivity {
         return true;
     }
 
+    private boolean requestCameraPermissionForContact() {
+        // Check to see if we have the necessary permissions for this app, and ask for them if we don't.
+        int permissionCheck = ContextCompat.checkSelfPermission(ActivityPageFirst.this,
+                Manifest.permission.CAMERA);
+        List<String> permissions = new ArrayList<>();
+        if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+            permissions.add(Manifest.permission.CAMERA);
+        }
+        if (!permissions.isEmpty()) {
+            ActivityCompat.requestPermissions(ActivityPageFirst.this, permissions.toArray(new String[permissions.size()]), 4);
+            return false;
+        }
+        return true;
+    }
+
 
 
     /**
@@ -356,6 +369,9 @@ public class ActivityPageFirst extends AppCompatActivity {
                     break;
                 case 3:
                     startActivity(new Intent(getApplicationContext(),Attendre_video_Chatwith.class));
+                    break;
+                case 4:
+                    startActivity(new Intent(getApplicationContext(),Contact_hero.class));
                     break;
 
                 default:
