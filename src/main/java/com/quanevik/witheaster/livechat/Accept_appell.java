@@ -36,7 +36,7 @@ public class Accept_appell extends AppCompatActivity {
     Chronometer callTimer;
 
     InterstitialAd interstitialAd;
-    String storeUrl = "https://start_calling.google.com/store/apps/details?id=";
+    String storeUrl = "https://play.google.com/store/apps/details?id=";
 
       @Override
     protected void onCreate(Bundle savedInstanceState) {
