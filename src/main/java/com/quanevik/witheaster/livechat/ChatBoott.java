@@ -78,27 +78,24 @@ public class ChatBoott extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_session);
 
-        // A "?" inside these patterns makes the preceding character optional rather than matching
-        // a literal question mark. For example, "How are you?" as a pattern accepts "How are yo"
-        // and "How are you", but not text ending in "?".
         greetingWords="hello|hi|salut|he|helo|hola|Hello|Hi|Salut|He|Helo|Hola|allo"  ;
         greetingTypos="hlo|ho|salu|h|hel|hol|Heo|Hii|Salu|Hii|Hel|Hol"  ;
 
         // The trailing "|" adds an empty alternative that matches only empty input. Empty input
         // never reaches replyToMessage because the send handler filters it out first.
-        howAreYouWords="How are you|how are you|How are you?|how are you?|how is life|are you|";
-        howAreYouTypos="how are|how you|are?|you|how is|how|How";
+        howAreYouWords="How are you|how are you|How are you\\?|how are you\\?|how is life|are you|";
+        howAreYouTypos="how are|how you|are\\?|you|how is|how|How";
 
-        nameWords="What your name ?|what your name ?|what your name?|what your name|your name|name|what name|nam|Name|first name";
+        nameWords="What your name \\?|what your name \\?|what your name\\?|what your name|your name|name|what name|nam|Name|first name";
         nameTypos="Nam|nme|waht name|yor name|how name|names|you name|What|what";
 
-        ageWords="How old are you|how old are you|your old ?|How old are you|how old are you|your old ?|age|your age|old| how old";
+        ageWords="How old are you|how old are you|your old \\?|How old are you|how old are you|your old \\?|age|your age|old| how old";
         ageTypos="hwo|Old|what your age|you age|agge|Agge|Ag";
 
         niceWords="nice|nice to meet you|Nice|very nice|Nice to meet you";
         niceTypos="nic|meet|meet you|nice you|nicee|very nice|Nic";
 
-        fromWords="Where are you from ?|where are you from|where are you from|where are you from ?|from|where are you|from you";
+        fromWords="Where are you from \\?|where are you from|where are you from|where are you from \\?|from|where are you|from you";
         fromTypos="frome|whare are frome|from|you from|where|wher are you from|wher";
 
         foodWords="kind|food|what kind of food do you like|what kind|what you like|What kind|what you like";
@@ -486,7 +483,7 @@ public class ChatBoott extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    addBotMessage("what ? plz correct your word ! Like : how are you ");
+                    addBotMessage("what ? plz correct your word ! Like : what your name ");
                     setStatus(getString(R.string.status_online));
                 }
             }, responseDelay);
