@@ -235,12 +235,13 @@ public class Accept_appell extends AppCompatActivity {
 
     /**
      * Runs both on the back key and from the end-call handler, so the player is stopped, released
-     * and cleared on either path.
+     * and cleared on either path. A second run finds it already cleared.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+        if (ringtonePlayer == null) return;
         ringtonePlayer.stop();
         ringtonePlayer.release();
         ringtonePlayer=null;
@@ -252,9 +253,20 @@ public class Accept_appell extends AppCompatActivity {
 
     }
 
+    // Leaving by home, or being destroyed by the system, releases the player too.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ringtonePlayer != null) {
+            ringtonePlayer.release();
+            ringtonePlayer = null;
+        }
+    }
+
     /**
-     * Plays the first caller's audio. On completion the method calls itself, which creates a new
-     * player and replaces the field, so the audio repeats until stop() is called.
+     * Plays the first caller's audio. On completion the finished player is released and the
+     * method calls itself, which creates a new player and replaces the field, so the audio
+     * repeats until stop() is called.
      */
     public void  playRingtone0(){
         ringtonePlayer = ringtonePlayer.create(getBaseContext(), R.raw.khelalpha);
@@ -270,6 +282,7 @@ public class Accept_appell extends AppCompatActivity {
         ringtonePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp)
             {
+                mp.release();
                 playRingtone0();;
             }
         });
@@ -292,6 +305,7 @@ public class Accept_appell extends AppCompatActivity {
         ringtonePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp)
             {
+                mp.release();
                 playRingtone1();;
             }
         });
@@ -310,6 +324,7 @@ public class Accept_appell extends AppCompatActivity {
         ringtonePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp)
             {
+                mp.release();
                 playRingtone2();;
             }
         });
@@ -328,6 +343,7 @@ public class Accept_appell extends AppCompatActivity {
         ringtonePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp)
             {
+                mp.release();
                 playRingtone3();;
             }
         });
@@ -346,6 +362,7 @@ public class Accept_appell extends AppCompatActivity {
         ringtonePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp)
             {
+                mp.release();
                 playRingtone4();;
             }
         });
@@ -366,6 +383,7 @@ public class Accept_appell extends AppCompatActivity {
         ringtonePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp)
             {
+                mp.release();
                 playRingtone5();;
             }
         });

@@ -106,14 +106,15 @@ public class Accept_viideo_Chatwith  extends Activity implements SurfaceHolder.C
 
         cameraCount = Camera.getNumberOfCameras();
 
-        // The loop does not stop at the first match, so camera ends up holding the last front
-        // camera that opened. It stays null when there is no front camera or every open throws.
+        // The loop stops at the first front camera that opens, so no other is held open. camera
+        // stays null when there is no front camera or every open throws.
         for ( int camIdx = 0; camIdx < cameraCount; camIdx++ ) {
             Camera.getCameraInfo( camIdx, info );
 
             if ( info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ) {
                 try {
                     camera = Camera.open( camIdx );
+                    break;
                 } catch (RuntimeException e){
 
                 }
@@ -189,17 +190,18 @@ public class Accept_viideo_Chatwith  extends Activity implements SurfaceHolder.C
     }
 
     /**
-     * The preview stops on pause, but the camera is released only in onDestroy.
+     * The preview stops on pause, but the camera is released only in onDestroy. Both skip a
+     * camera that never opened.
      */
     @Override
     public void onPause(){
         super.onPause();
-        camera.stopPreview();
+        if (camera != null) camera.stopPreview();
     }
 
     @Override
     public void onDestroy(){
         super.onDestroy();
-        camera.release();
+        if (camera != null) camera.release();
     }
 }

@@ -173,11 +173,8 @@ public class ActivityPageFirst extends AppCompatActivity {
 
 
     private void loadAdWithConsent() {
-        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-        // Every path that reaches here sets the status to PERSONALIZED before the request is
-        // built.
-        consentInformation.setConsentStatus(ConsentStatus.PERSONALIZED);
-
+        // Nothing is recorded here: only a PERSONALIZED lookup and the agree button record
+        // PERSONALIZED, before they call this.
         adView = (AdView) findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder()
                 .build();
@@ -357,6 +354,8 @@ public class ActivityPageFirst extends AppCompatActivity {
     public void onRequestPermissionsResult(
             int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An interrupted request comes back with empty arrays, and nothing was granted or denied.
+        if (permissions.length == 0) return;
 
         // Check whether the requested permission was granted, and open the matching screen if so.
         if (ActivityCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {

@@ -146,9 +146,9 @@ public class Attendre_Apeell extends AppCompatActivity {
 
                 Toast.makeText(getApplicationContext(),"Call denied ",Toast.LENGTH_SHORT).show();
                 // arreter la sonnerie
+                // A second tap finds the ringtone already released and cleared.
+                if (ringtone == null) return;
                 ringtone.stop();
-                // The field is cleared after release, and onBackPressed expects it to still be
-                // set.
                 ringtone.release();
                 ringtone=null;
                 // fermer l'activite
@@ -178,7 +178,8 @@ public class Attendre_Apeell extends AppCompatActivity {
         // force to close the activity
         finish();
         // super.onBackPressed and finish only schedule the close, so the player is stopped here.
-        // The ringtone must be non-null, and it is null after this method or the decline handler.
+        // After this method or the decline handler it is already released and cleared.
+        if (ringtone == null) return;
         ringtone.stop();
         ringtone.release();
         ringtone=null;
@@ -190,16 +191,27 @@ public class Attendre_Apeell extends AppCompatActivity {
 
     }
 
+    // Leaving by home, rotating, or being destroyed by the system releases the ringtone too.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ringtone != null) {
+            ringtone.release();
+            ringtone = null;
+        }
+    }
+
     // lancer la sonnerie en boucle
 
     public void playRingtone()
     {
-        // Each completion calls this again and puts a new player in ringtone, so stop and release
-        // act on the newest one.
+        // Each completion releases the finished player, calls this again and puts a new player in
+        // ringtone, so stop and release act on the newest one.
         ringtone = MediaPlayer.create(getBaseContext(),R.raw.call_waiting);
         ringtone.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                mp.release();
                 playRingtone();
             }
         });

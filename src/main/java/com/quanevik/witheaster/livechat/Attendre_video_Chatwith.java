@@ -77,9 +77,9 @@ public class Attendre_video_Chatwith extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(),"Video Call Finish",Toast.LENGTH_SHORT).show();
 
                 // arreter la musique
+                // A second tap finds the ringtone already released and cleared.
+                if (ringtone == null) return;
                 ringtone.stop();
-                // The field is cleared after release, and onBackPressed expects it to still be
-                // set.
                 ringtone.release();
                 ringtone=null;
                 // fermer l'activite
@@ -92,7 +92,8 @@ public class Attendre_video_Chatwith extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         finish();
-        // The ringtone must be non-null, and it is null after this method or the end handler.
+        // After this method or the end handler the ringtone is already released and cleared.
+        if (ringtone == null) return;
         ringtone.stop();
         ringtone.release();
         ringtone=null;
@@ -102,6 +103,16 @@ public class Attendre_video_Chatwith extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
+    }
+
+    // Leaving by home, rotating, or being destroyed by the system releases the ringtone too.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ringtone != null) {
+            ringtone.release();
+            ringtone = null;
+        }
     }
     // afficher l'annonce si elle est chargee
     public void showAd(){
@@ -116,10 +127,12 @@ public class Attendre_video_Chatwith extends AppCompatActivity {
         // lancer la sonnerie quand quelqu'un telephone
 
         ringtone = MediaPlayer.create(getBaseContext(),R.raw.video_ringtone);
-        // Each completion builds a new player and puts it in ringtone, which loops the sound.
+        // Each completion releases the finished player, builds a new one and puts it in ringtone,
+        // which loops the sound.
         ringtone.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                mp.release();
                 playRingtone();
 
             }

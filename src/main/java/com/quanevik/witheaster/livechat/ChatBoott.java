@@ -83,13 +83,13 @@ public class ChatBoott extends AppCompatActivity {
 
         // The trailing "|" adds an empty alternative that matches only empty input. Empty input
         // never reaches replyToMessage because the send handler filters it out first.
-        howAreYouWords="How are you|how are you|How are you\\?|how are you\\?|how is life|are you|";
+        howAreYouWords="How are you|how are you|How are you \\?|How are you\\?|how are you\\?|how is life|are you|";
         howAreYouTypos="how are|how you|are\\?|you|how is|how|How";
 
         nameWords="What your name \\?|what your name \\?|what your name\\?|what your name|your name|name|what name|nam|Name|first name";
         nameTypos="Nam|nme|waht name|yor name|how name|names|you name|What|what";
 
-        ageWords="How old are you|how old are you|your old \\?|How old are you|how old are you|your old \\?|age|your age|old| how old";
+        ageWords="How old are you|How old are you \\?|how old are you|your old \\?|How old are you|how old are you|your old \\?|age|your age|old| how old";
         ageTypos="hwo|Old|what your age|you age|agge|Agge|Ag";
 
         niceWords="nice|nice to meet you|Nice|very nice|Nice to meet you";
@@ -98,10 +98,10 @@ public class ChatBoott extends AppCompatActivity {
         fromWords="Where are you from \\?|where are you from|where are you from|where are you from \\?|from|where are you|from you";
         fromTypos="frome|whare are frome|from|you from|where|wher are you from|wher";
 
-        foodWords="kind|food|what kind of food do you like|what kind|what you like|What kind|what you like";
+        foodWords="kind|food|what kind of food do you like|What kind of food you like \\?|what kind|what you like|What kind|what you like";
         foodTypos="like|fod|do you|you like|Food";
 
-        jokeWords="Tell me|tell me|joke|Joke|tell me joke|tell me a joke|Tell me a joke";
+        jokeWords="Tell me|tell me|joke|Joke|tell me joke|tell me a joke|Tell me a joke|Tell me a joke \\?";
         jokeTypos="jok|tel me|me|jooke|jok|tell|Jok";
 
         loveWords="i love you|I love you|love|love you|big kiss|kiss|Kiss";
@@ -110,10 +110,10 @@ public class ChatBoott extends AppCompatActivity {
         appWords="do you like this application|application|star|rate|app|App|apps";
         appTypos="like|applications|chat|store|google|live|vidoe";
 
-        fanWords="Im big fan|fan|big fan of you|big|im big fan|big fan|fans";
+        fanWords="Im big fan|Im a Big fan of you \\?|fan|big fan of you|big|im big fan|big fan|fans";
         fanTypos="fan|Im fan|fanny|fu|f|bigg|beg";
 
-        cartoonWords="cartoon|carton|what cartoon love you|love cartoon|love cartoon|what your favorite cartoon |What your favorite|favorite|favorit|your favorite|cartoons";
+        cartoonWords="cartoon|carton|what cartoon love you|love cartoon|love cartoon|what your favorite cartoon |What your favorite|favorite|favorit|your favorite|cartoons|What your favorite cartoon \\?";
         cartoonTypos="cartn|favort|favori|fav|car|Carton|Favorit";
 
         callWords="i will call you|calling|calling you|you call|call me|talk|talk with me|my phone|phone|number|num|number phone|i call you";
@@ -842,16 +842,14 @@ public class ChatBoott extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent sendMail = new Intent(Intent.ACTION_SEND);
-                sendMail.setType("plain/text");
+                sendMail.setType("text/plain");
                 String recipientAddress = getString(R.string.contact_email);
                 sendMail.putExtra(Intent.EXTRA_EMAIL, new String[] { recipientAddress });
                 sendMail.putExtra(Intent.EXTRA_SUBJECT, "subject");
                 sendMail.putExtra(Intent.EXTRA_TEXT, "mail body");
 
-                startActivity(Intent.createChooser(sendMail, ""));
-
                 if(canResolveIntent(sendMail)) {
-                    startActivity(sendMail);
+                    startActivity(Intent.createChooser(sendMail, ""));
                 } else {
                     showToast("There is no app available for this task");
                 }

@@ -164,10 +164,11 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                 } else {
                     // Ad is not ready to be shown: dismiss dialog and show toast
                     callDialog.cancel();
-                    // When no ad is loaded, the dialog is closed and no call is started. The user
-                    // has to tap the hero again after a later load succeeds.
+                    // When no ad is loaded, the dialog is closed and no call is started. A new
+                    // load is asked for, and the user taps the hero again once it succeeds.
                     Toast.makeText(getApplicationContext(),
                             "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                    loadAd();
                 }
 
                 // Handle the events.
@@ -262,6 +263,7 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                     callDialog.cancel();
                     Toast.makeText(getApplicationContext(),
                             "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                    loadAd();
                 }
 
                 // Handle the events.
@@ -350,6 +352,7 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                     callDialog.cancel();
                     Toast.makeText(getApplicationContext(),
                             "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                    loadAd();
                 }
 
                 // Handle the events.
@@ -438,6 +441,7 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                     callDialog.cancel();
                     Toast.makeText(getApplicationContext(),
                             "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                    loadAd();
                 }
 
                 // Handle the events.
@@ -526,6 +530,7 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                     callDialog.cancel();
                     Toast.makeText(getApplicationContext(),
                             "Call denied : Check Your Connection ", Toast.LENGTH_SHORT).show();
+                    loadAd();
                 }
 
                 // Handle the events.
@@ -581,8 +586,8 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
     //********************** CALL MANAGER METHODS ***********************************//
     // Load the call manager
     private void loadAd() {
-            // Called once in onCreate and again after every closed ad, so that each new dialog can
-            // find a loaded ad.
+            // Called once in onCreate, again after every closed ad and after every tap that found
+            // no ad, so that a later dialog can find a loaded ad.
             callManager.load(getString(R.string.call_manager_id), new AdRequest.Builder().build());
     }
     /**

@@ -113,6 +113,12 @@ public class ActivityPageFirstTest {
         ActivityPageFirst home = home();
         assertNull(ShadowDialog.getLatestDialog());
         assertNotNull(home.adView);
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED));
+        home();
+        assertTrue("no consent was recorded", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -154,6 +160,16 @@ public class ActivityPageFirstTest {
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("Opps..Permission Denied", ShadowToast.getTextOfLatestToast());
         assertTrue(home.isFinishing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void anInterruptedRequestLeavesTheHomeScreenAsItIs() {
+        ActivityPageFirst home = home();
+        home.findViewById(R.id.btnCall).performClick();
+        shadowOf(home).getNextStartedActivity();
+        home.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertFalse(home.isFinishing());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 

@@ -1,6 +1,7 @@
 package com.quanevik.witheaster.livechat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +119,17 @@ public class ChatBoottTest {
     }
 
     @Test
+    public void eachQuestionSuggestedByTheHelpTextGetsAReply() {
+        ChatBoott chat = open(0);
+        String help = reply(chat, "xyz");
+        for (String line : help.split("\n")) {
+            if (line.startsWith(" + ")) {
+                assertNotEquals(line, help, reply(chat, line.substring(3)));
+            }
+        }
+    }
+
+    @Test
     public void misspelledNameQuestionGetsTheNameHint() {
         assertEquals("what ? plz correct your word ! Like : what your name ",
                 reply(open(0), "what"));
@@ -222,19 +234,22 @@ public class ChatBoottTest {
 
         Uri site = Uri.parse(chat.getString(R.string.website_url));
         handle(new Intent(Intent.ACTION_VIEW, site));
-        handle(new Intent(Intent.ACTION_SEND).setType("plain/text"));
         dialog.findViewById(R.id.shareWebsite).performClick();
         assertEquals(site, shadowOf(chat).getNextStartedActivity().getData());
 
-        // The chooser is started first, then the mail itself (the latest comes out first).
         dialog.findViewById(R.id.sendEmail).performClick();
-        Intent mail = shadowOf(chat).getNextStartedActivity();
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        assertEquals("There is no app available for this task", ShadowToast.getTextOfLatestToast());
+
+        handle(new Intent(Intent.ACTION_SEND).setType("text/plain"));
+        dialog.findViewById(R.id.sendEmail).performClick();
+        Intent chooser = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals(chat.getString(R.string.contact_email),
                 mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        Intent chooser = shadowOf(chat).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertTrue(mail.filterEquals(chooser.getParcelableExtra(Intent.EXTRA_INTENT)));
+        assertNull("only the chooser opens", shadowOf(chat).getNextStartedActivity());
     }
 
     private static void handle(Intent intent) {

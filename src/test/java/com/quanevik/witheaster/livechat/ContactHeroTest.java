@@ -96,7 +96,7 @@ public class ContactHeroTest {
     }
 
     @Test
-    public void withNoAdLoadedTheTapClosesTheDialogAndToasts() {
+    public void withNoAdLoadedTheTapClosesTheDialogToastsAndLoadsAnother() {
         Contact_hero list = list().get();
         // Another hero list closing destroys the one shared call manager's ad.
         list().destroy();
@@ -106,6 +106,11 @@ public class ContactHeroTest {
         assertFalse(dialog.isShowing());
         assertEquals("Call denied : Check Your Connection ", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
+
+        // The failed tap asked for a new ad, so the next tap can unlock the call.
+        tapBody(tapHero(list, R.id.contact_hero_image3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, calledHero(list));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.quanevik.witheaster.livechat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,6 +83,7 @@ public class VideoCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         MediaPlayer again = incoming.ringtone;
         assertNotSame(first, again);
+        assertEquals(State.END, shadowOf(first).getState());
         assertEquals(State.STARTED, shadowOf(again).getState());
 
         incoming.findViewById(R.id.buttonRepondVideo).performClick();
@@ -102,6 +104,24 @@ public class VideoCallTest {
         assertEquals("Video Call Finish", ShadowToast.getTextOfLatestToast());
         assertEquals(State.END, shadowOf(ringtone).getState());
         assertTrue(incoming.isFinishing());
+    }
+
+    @Test
+    public void repeatedEndTapsDoNotCrashAndLeavingOtherwiseReleasesTheRingtone() {
+        Attendre_video_Chatwith ended = incomingFromHome();
+        ended.findViewById(R.id.buttonSendMessage).performClick();
+        ended.findViewById(R.id.buttonSendMessage).performClick();
+        Attendre_video_Chatwith accepted = incomingFromHome();
+        accepted.findViewById(R.id.buttonRepondVideo).performClick();
+        accepted.findViewById(R.id.buttonRepondVideo).performClick();
+
+        Intent incoming = new Intent(RuntimeEnvironment.getApplication(),
+                Attendre_video_Chatwith.class);
+        ActivityController<Attendre_video_Chatwith> ringing =
+                Robolectric.buildActivity(Attendre_video_Chatwith.class, incoming).setup();
+        MediaPlayer ringtone = ringing.get().ringtone;
+        ringing.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(ringtone).getState());
     }
 
     @Test
@@ -141,5 +161,13 @@ public class VideoCallTest {
         assertFalse(shadowOf(camera).isPreviewing());
         controller.stop().destroy();
         assertTrue(shadowOf(camera).isReleased());
+    }
+
+    @Test
+    public void withNoFrontCameraTheCallStillPausesAndCloses() {
+        ShadowCamera.clearCameraInfo();
+        ActivityController<Accept_viideo_Chatwith> controller = videoCall();
+        assertNull(controller.get().camera);
+        controller.pause().stop().destroy();
     }
 }

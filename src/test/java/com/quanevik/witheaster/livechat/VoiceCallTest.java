@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +86,7 @@ public class VoiceCallTest {
         idle(1000);
         MediaPlayer again = incoming.ringtone;
         assertNotSame(first, again);
+        assertEquals(State.END, shadowOf(first).getState());
         assertEquals(State.STARTED, shadowOf(again).getState());
 
         incoming.findViewById(R.id.buttonRepond).performClick();
@@ -104,6 +106,34 @@ public class VoiceCallTest {
         assertEquals("Call denied ", ShadowToast.getTextOfLatestToast());
         assertEquals(State.END, shadowOf(ringtone).getState());
         assertTrue(incoming.isFinishing());
+    }
+
+    @Test
+    public void repeatedTapsDoNotCrashAndLeavingOtherwiseReleasesThePlayers() {
+        Attendre_Apeell declined = incomingFromHome();
+        declined.findViewById(R.id.buttonSendMessage).performClick();
+        declined.findViewById(R.id.buttonSendMessage).performClick();
+        declined.onBackPressed();
+        Attendre_Apeell accepted = incomingFromHome();
+        accepted.findViewById(R.id.buttonRepond).performClick();
+        accepted.findViewById(R.id.buttonRepond).performClick();
+
+        Intent incoming = new Intent(RuntimeEnvironment.getApplication(), Attendre_Apeell.class);
+        ActivityController<Attendre_Apeell> ringing =
+                Robolectric.buildActivity(Attendre_Apeell.class, incoming).setup();
+        MediaPlayer ringtone = ringing.get().ringtone;
+        ringing.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(ringtone).getState());
+
+        Accept_appell call = accept(incomingFromHome());
+        call.findViewById(R.id.btnEndCall).performClick();
+        call.findViewById(R.id.btnEndCall).performClick();
+        Intent answered = new Intent(RuntimeEnvironment.getApplication(), Accept_appell.class);
+        ActivityController<Accept_appell> talking =
+                Robolectric.buildActivity(Accept_appell.class, answered).setup();
+        MediaPlayer audio = talking.get().ringtonePlayer;
+        talking.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(audio).getState());
     }
 
     @Test
@@ -148,6 +178,7 @@ public class VoiceCallTest {
         assertEquals("00:02", call.callTimer.getText().toString());
         MediaPlayer again = call.ringtonePlayer;
         assertNotSame(first, again);
+        assertEquals(State.END, shadowOf(first).getState());
         assertEquals(State.STARTED, shadowOf(again).getState());
 
         call.findViewById(R.id.btnEndCall).performClick();
