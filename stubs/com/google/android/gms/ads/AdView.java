@@ -1,5 +1,5 @@
 // Plain stand-in for the outside ad service's banner view (the service is not rebuilt here): an
-// empty view for the layout that keeps the last request it was given.
+// empty view for the layout; there is no banner to fetch or show.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,17 +10,14 @@ import unnamed.AdRequest;
 
 public class AdView extends FrameLayout {
 
-    private AdRequest request;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * Loads a banner: the request is kept until c() destroys the view.
+     * Load. There is no ad service here, so there is nothing to fetch.
      */
     public void a(AdRequest request) {
-        this.request = request;
     }
 
     /**
@@ -36,9 +33,8 @@ public class AdView extends FrameLayout {
     }
 
     /**
-     * Destroy: drops the kept request.
+     * Destroy. Nothing was fetched, so there is nothing to drop.
      */
     public void c() {
-        request = null;
     }
 }

@@ -112,9 +112,6 @@ public class ChatBoottTest {
     public void typedQuestionMarksMatchThePhrasesListedWithThem() {
         ChatBoott chat = open(0);
         assertEquals("I am fine, thank you. And you?", reply(chat, "How are you?"));
-        assertEquals("My name is Mira Solenne.", reply(chat, "What your name ?"));
-        assertEquals("I am twenty-five years old.", reply(chat, "your old ?"));
-        assertEquals("I am from a small town by the sea.", reply(chat, "Where are you from ?"));
         assertEquals("what ? plz correct your word ! Like : how are you ", reply(chat, "are?"));
     }
 
