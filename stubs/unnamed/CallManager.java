@@ -2,6 +2,8 @@
 // loading marks the ad loaded at once, and showing a loaded ad opens, starts and closes it.
 package unnamed;
 
+import com.google.android.gms.ads.AdRequest;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

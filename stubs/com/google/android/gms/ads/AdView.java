@@ -6,8 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.AdRequest;
-
 public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
@@ -15,26 +13,26 @@ public class AdView extends FrameLayout {
     }
 
     /**
-     * Load. There is no ad service here, so there is nothing to fetch.
+     * There is no ad service here, so there is nothing to fetch.
      */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 
     /**
-     * Resume. Nothing runs in the background here, so there is nothing to resume.
+     * Nothing runs in the background here, so there is nothing to resume.
      */
-    public void a() {
+    public void resume() {
     }
 
     /**
-     * Pause. Nothing runs in the background here, so there is nothing to pause.
+     * Nothing runs in the background here, so there is nothing to pause.
      */
-    public void b() {
+    public void pause() {
     }
 
     /**
-     * Destroy. Nothing was fetched, so there is nothing to drop.
+     * Nothing was fetched, so there is nothing to drop.
      */
-    public void c() {
+    public void destroy() {
     }
 }

@@ -14,9 +14,9 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Screen shown once a simulated incoming call is answered. The caller is picked by the

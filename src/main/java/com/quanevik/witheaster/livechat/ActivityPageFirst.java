@@ -25,7 +25,7 @@ import java.util.List;
 
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
-import unnamed.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AlertDialog;
 
 /**
@@ -178,7 +178,7 @@ public class ActivityPageFirst extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder()
                 .build();
-        adView.a(request);
+        adView.loadAd(request);
 
 
     }
@@ -396,7 +396,7 @@ public class ActivityPageFirst extends AppCompatActivity {
         // adView stays null until loadAdWithConsent runs, which may be later or never, hence the
         // null checks in pause, resume and destroy.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -406,14 +406,14 @@ public class ActivityPageFirst extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
-import unnamed.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Incoming video-call screen with a looping ringtone, showing a full-screen ad when the call is

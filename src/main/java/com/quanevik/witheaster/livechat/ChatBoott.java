@@ -23,10 +23,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AlertDialog;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Scripted chat screen for the hero whose index (0–5) arrives in the "chat_hero" extra. Replies

@@ -1,5 +1,5 @@
 // Plain stand-in for the outside ad service's listener class (the service is not rebuilt here).
-package unnamed;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
 

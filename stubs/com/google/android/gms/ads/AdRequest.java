@@ -1,6 +1,6 @@
 // Plain stand-in for the outside ad service's request class (the service is not rebuilt here):
 // a request carries nothing, it only marks that an ad was asked for.
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 

@@ -1,6 +1,6 @@
 // Plain stand-in for the outside ad service's full-screen ad (the service is not rebuilt here):
 // loading marks the ad loaded at once, and showing a loaded ad "closes" it right away.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
