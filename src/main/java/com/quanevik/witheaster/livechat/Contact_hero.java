@@ -10,20 +10,20 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AlertDialog;
-import unnamed.CallError;
-import unnamed.CallListener;
-import unnamed.CallManager;
-import unnamed.CallManagerProvider;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Lists six heroes. The first image starts its call at once. The other five each open a dialog,
- * and that hero's call starts only after the call manager's ad is shown and closed.
+ * and that hero's call starts only after the rewarded video ad is shown and closed.
  */
 public class Contact_hero extends AppCompatActivity implements View.OnClickListener {
 
     Intent callIntent;
     ImageView backButton;
-    CallManager callManager;
+    RewardedVideoAd rewardedVideoAd;
 
     // Call dialog
     AlertDialog callDialog;
@@ -50,10 +50,10 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
         // Initialize UI view element
         initViews();
 
-        // Create a Call Manager Object
-        callManager = CallManagerProvider.getInstance(this);
+        // Get the rewarded video ad
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
-        // Load the call manager Ad
+        // Load the rewarded video ad
         loadAd();
 
         // The back image only finishes this screen and returns to the previous activity.
@@ -152,15 +152,15 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
         // Tapping anywhere on the dialog body starts the ad flow. The cancel image has its own
         // listener, so a tap on it only closes the dialog.
         dialogView.setOnClickListener(new View.OnClickListener() {
-            // Each tap registers a new listener on the single shared call manager, replacing the
-            // one set by any earlier dialog. So onCallClosed starts the hero of the most recently
+            // Each tap registers a new listener on the single shared rewarded video ad, replacing the
+            // one set by any earlier dialog. So onRewardedVideoAdClosed starts the hero of the most recently
             // tapped dialog.
             @Override
             public void onClick(View v) {
-                //*********************** CALL MANAGER *****************************************//
-                if(callManager.isLoaded()){
-                    // Call ad is ready to be shown.
-                    callManager.show();
+                //*********************** REWARDED VIDEO AD *************************************//
+                if(rewardedVideoAd.isLoaded()){
+                    // The rewarded video ad is ready to be shown.
+                    rewardedVideoAd.show();
                 } else {
                     // Ad is not ready to be shown: dismiss dialog and show toast
                     callDialog.cancel();
@@ -172,18 +172,18 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                 }
 
                 // Handle the events.
-                 callManager.setListener(new CallListener() {
+                 rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                      @Override
-                     public void onCallLoaded() {
+                     public void onRewardedVideoAdLoaded() {
                      }
 
                      @Override
-                     public void onCallOpened() {
+                     public void onRewardedVideoAdOpened() {
 
                      }
 
                      @Override
-                     public void onCallStarted() {
+                     public void onRewardedVideoStarted() {
 
                      }
 
@@ -191,29 +191,29 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                      // a loaded ad. Then this dialog is closed, and the call for index 1 is
                      // started to match this dialog's avatar and text.
                      @Override
-                     public void onCallClosed() {
+                     public void onRewardedVideoAdClosed() {
                         // Load another ad.
                          loadAd();
-                         // The call ad has closed
+                         // The rewarded video ad has closed
                          callDialog.cancel();
                          // Start the call
                          startCall(1);
                      }
 
-                     // Errors, failures and the other events are ignored. If the ad never closes,
+                     // The reward, a failed load and the other events are ignored. If the ad never closes,
                      // the dialog stays open until the user taps cancel.
                      @Override
-                     public void onCallError(CallError error) {
+                     public void onRewarded(RewardItem reward) {
 
                      }
 
                      @Override
-                     public void onCallLeftApplication() {
+                     public void onRewardedVideoAdLeftApplication() {
 
                      }
 
                      @Override
-                     public void onCallFailed(int i) {
+                     public void onRewardedVideoAdFailedToLoad(int i) {
 
                      }
                  });
@@ -254,10 +254,10 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
         dialogView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //*********************** CALL MANAGER *****************************************//
-                if(callManager.isLoaded()){
-                    // Call ad is ready to be shown.
-                    callManager.show();
+                //*********************** REWARDED VIDEO AD *************************************//
+                if(rewardedVideoAd.isLoaded()){
+                    // The rewarded video ad is ready to be shown.
+                    rewardedVideoAd.show();
                 } else {
                     // Ad is not ready to be shown: dismiss dialog and show toast
                     callDialog.cancel();
@@ -267,42 +267,42 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                 }
 
                 // Handle the events.
-                callManager.setListener(new CallListener() {
+                rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                     @Override
-                    public void onCallLoaded() {
+                    public void onRewardedVideoAdLoaded() {
                     }
 
                     @Override
-                    public void onCallOpened() {
-
-                    }
-
-                    @Override
-                    public void onCallStarted() {
+                    public void onRewardedVideoAdOpened() {
 
                     }
 
                     @Override
-                    public void onCallClosed() {
+                    public void onRewardedVideoStarted() {
+
+                    }
+
+                    @Override
+                    public void onRewardedVideoAdClosed() {
                         // Load another ad.
                         loadAd();
-                        // The call ad has closed
+                        // The rewarded video ad has closed
                         callDialog.cancel();
                         startCall(2);
                     }
 
                     @Override
-                    public void onCallError(CallError error) {
+                    public void onRewarded(RewardItem reward) {
 
                     }
 
                     @Override
-                    public void onCallLeftApplication() {
+                    public void onRewardedVideoAdLeftApplication() {
 
                     }
 
                     @Override
-                    public void onCallFailed(int i) {
+                    public void onRewardedVideoAdFailedToLoad(int i) {
 
                     }
                 });
@@ -343,10 +343,10 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
         dialogView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //*********************** CALL MANAGER *****************************************//
-                if(callManager.isLoaded()){
-                    // Call ad is ready to be shown.
-                    callManager.show();
+                //*********************** REWARDED VIDEO AD *************************************//
+                if(rewardedVideoAd.isLoaded()){
+                    // The rewarded video ad is ready to be shown.
+                    rewardedVideoAd.show();
                 } else {
                     // Ad is not ready to be shown: dismiss dialog and show toast
                     callDialog.cancel();
@@ -356,42 +356,42 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                 }
 
                 // Handle the events.
-                callManager.setListener(new CallListener() {
+                rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                     @Override
-                    public void onCallLoaded() {
+                    public void onRewardedVideoAdLoaded() {
                     }
 
                     @Override
-                    public void onCallOpened() {
-
-                    }
-
-                    @Override
-                    public void onCallStarted() {
+                    public void onRewardedVideoAdOpened() {
 
                     }
 
                     @Override
-                    public void onCallClosed() {
+                    public void onRewardedVideoStarted() {
+
+                    }
+
+                    @Override
+                    public void onRewardedVideoAdClosed() {
                         // Load another ad.
                         loadAd();
-                        // The call ad has closed
+                        // The rewarded video ad has closed
                         callDialog.cancel();
                         startCall(3);
                     }
 
                     @Override
-                    public void onCallError(CallError error) {
+                    public void onRewarded(RewardItem reward) {
 
                     }
 
                     @Override
-                    public void onCallLeftApplication() {
+                    public void onRewardedVideoAdLeftApplication() {
 
                     }
 
                     @Override
-                    public void onCallFailed(int i) {
+                    public void onRewardedVideoAdFailedToLoad(int i) {
 
                     }
                 });
@@ -432,10 +432,10 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
         dialogView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //*********************** CALL MANAGER *****************************************//
-                if(callManager.isLoaded()){
-                    // Call ad is ready to be shown.
-                    callManager.show();
+                //*********************** REWARDED VIDEO AD *************************************//
+                if(rewardedVideoAd.isLoaded()){
+                    // The rewarded video ad is ready to be shown.
+                    rewardedVideoAd.show();
                 } else {
                     // Ad is not ready to be shown: dismiss dialog and show toast
                     callDialog.cancel();
@@ -445,42 +445,42 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                 }
 
                 // Handle the events.
-                callManager.setListener(new CallListener() {
+                rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                     @Override
-                    public void onCallLoaded() {
+                    public void onRewardedVideoAdLoaded() {
                     }
 
                     @Override
-                    public void onCallOpened() {
-
-                    }
-
-                    @Override
-                    public void onCallStarted() {
+                    public void onRewardedVideoAdOpened() {
 
                     }
 
                     @Override
-                    public void onCallClosed() {
+                    public void onRewardedVideoStarted() {
+
+                    }
+
+                    @Override
+                    public void onRewardedVideoAdClosed() {
                         // Load another ad.
                         loadAd();
-                        // The call ad has closed
+                        // The rewarded video ad has closed
                         callDialog.cancel();
                         startCall(4);
                     }
 
                     @Override
-                    public void onCallError(CallError error) {
+                    public void onRewarded(RewardItem reward) {
 
                     }
 
                     @Override
-                    public void onCallLeftApplication() {
+                    public void onRewardedVideoAdLeftApplication() {
 
                     }
 
                     @Override
-                    public void onCallFailed(int i) {
+                    public void onRewardedVideoAdFailedToLoad(int i) {
 
                     }
                 });
@@ -521,10 +521,10 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
         dialogView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //*********************** CALL MANAGER *****************************************//
-                if(callManager.isLoaded()){
-                    // Call ad is ready to be shown.
-                    callManager.show();
+                //*********************** REWARDED VIDEO AD *************************************//
+                if(rewardedVideoAd.isLoaded()){
+                    // The rewarded video ad is ready to be shown.
+                    rewardedVideoAd.show();
                 } else {
                     // Ad is not ready to be shown: dismiss dialog and show toast
                     callDialog.cancel();
@@ -534,42 +534,42 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                 }
 
                 // Handle the events.
-                callManager.setListener(new CallListener() {
+                rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                     @Override
-                    public void onCallLoaded() {
+                    public void onRewardedVideoAdLoaded() {
                     }
 
                     @Override
-                    public void onCallOpened() {
-
-                    }
-
-                    @Override
-                    public void onCallStarted() {
+                    public void onRewardedVideoAdOpened() {
 
                     }
 
                     @Override
-                    public void onCallClosed() {
+                    public void onRewardedVideoStarted() {
+
+                    }
+
+                    @Override
+                    public void onRewardedVideoAdClosed() {
                         // Load another ad.
                         loadAd();
-                        // The call ad has closed
+                        // The rewarded video ad has closed
                         callDialog.cancel();
                         startCall(5);
                     }
 
                     @Override
-                    public void onCallError(CallError error) {
+                    public void onRewarded(RewardItem reward) {
 
                     }
 
                     @Override
-                    public void onCallLeftApplication() {
+                    public void onRewardedVideoAdLeftApplication() {
 
                     }
 
                     @Override
-                    public void onCallFailed(int i) {
+                    public void onRewardedVideoAdFailedToLoad(int i) {
 
                     }
                 });
@@ -583,33 +583,33 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
         });
 
     }
-    //********************** CALL MANAGER METHODS ***********************************//
-    // Load the call manager
+    //********************** REWARDED VIDEO AD METHODS *******************************//
+    // Load the rewarded video ad
     private void loadAd() {
             // Called once in onCreate, again after every closed ad and after every tap that found
             // no ad, so that a later dialog can find a loaded ad.
-            callManager.load(getString(R.string.call_manager_id), new AdRequest.Builder().build());
+            rewardedVideoAd.loadAd(getString(R.string.call_manager_id), new AdRequest.Builder().build());
     }
     /**
-     * Pause, resume and destroy are forwarded to the call manager so that it follows this
+     * Pause, resume and destroy are forwarded to the rewarded video ad so that it follows this
      * activity's lifecycle.
      */
     @Override
     public void onResume() {
-        // Resume the call manager
-        callManager.resume(this);
+        // Resume the rewarded video ad
+        rewardedVideoAd.resume(this);
         super.onResume();
     }
     @Override
     public void onPause() {
-        // Pause the call manager
-        callManager.pause(this);
+        // Pause the rewarded video ad
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
     @Override
     public void onDestroy() {
-        // Destroy the call manager
-        callManager.destroy(this);
+        // Destroy the rewarded video ad
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
     }
 }

@@ -29,9 +29,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.CallManager;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
-/** The hero list: hero 1 calls at once, heroes 2-6 unlock their call through the call ad. */
+/** The hero list: hero 1 calls at once, heroes 2-6 unlock their call through the rewarded video ad. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactHeroTest {
 
@@ -86,10 +86,10 @@ public class ContactHeroTest {
             assertEquals(quotes[i], text(dialog, R.id.contact_dialog_subtitleText));
 
             tapBody(dialog);
-            assertFalse("the ad is shown", list.callManager.isLoaded());
+            assertFalse("the ad is shown", list.rewardedVideoAd.isLoaded());
             assertNull(shadowOf(list).getNextStartedActivity());
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("reloaded on close", list.callManager.isLoaded());
+            assertTrue("reloaded on close", list.rewardedVideoAd.isLoaded());
             assertFalse(dialog.isShowing());
             assertEquals(i + 1, calledHero(list));
         }
@@ -98,7 +98,7 @@ public class ContactHeroTest {
     @Test
     public void withNoAdLoadedTheTapClosesTheDialogToastsAndLoadsAnother() {
         Contact_hero list = list().get();
-        // Another hero list closing destroys the one shared call manager's ad.
+        // Another hero list closing destroys the one shared rewarded video ad.
         list().destroy();
         Dialog dialog = tapHero(list, R.id.contact_hero_image3);
         tapBody(dialog);
@@ -121,25 +121,25 @@ public class ContactHeroTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(list).getNextStartedActivity());
-        assertTrue(list.callManager.isLoaded());
+        assertTrue(list.rewardedVideoAd.isLoaded());
 
         list.findViewById(R.id.contact_button_back).performClick();
         assertTrue(list.isFinishing());
     }
 
     @Test
-    @Config(instrumentedPackages = "unnamed", shadows = RecordingCallManager.class)
-    public void pauseResumeAndDestroyReachTheCallManager() {
-        RecordingCallManager.calls.clear();
+    @Config(instrumentedPackages = "com.google.android.gms.ads.reward", shadows = RecordingRewardedVideoAd.class)
+    public void pauseResumeAndDestroyReachTheRewardedVideoAd() {
+        RecordingRewardedVideoAd.calls.clear();
         ActivityController<Contact_hero> controller = list();
         controller.pause().resume().pause().stop().destroy();
         assertEquals(Arrays.asList("resume", "pause", "resume", "pause", "destroy"),
-                RecordingCallManager.calls);
+                RecordingRewardedVideoAd.calls);
     }
 
-    /** Records the lifecycle calls that reach the call manager. */
-    @Implements(CallManager.class)
-    public static class RecordingCallManager {
+    /** Records the lifecycle calls that reach the rewarded video ad. */
+    @Implements(RewardedVideoAd.class)
+    public static class RecordingRewardedVideoAd {
         static final List<String> calls = new ArrayList<>();
 
         @Implementation

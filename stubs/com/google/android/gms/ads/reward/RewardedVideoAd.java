@@ -1,25 +1,25 @@
-// Plain stand-in for the outside call-ad service's manager (the service is not rebuilt here):
+// Plain stand-in for the outside ad service's rewarded video ad (the service is not rebuilt here):
 // loading marks the ad loaded at once, and showing a loaded ad opens, starts and closes it.
-package unnamed;
-
-import com.google.android.gms.ads.AdRequest;
+package com.google.android.gms.ads.reward;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class CallManager {
+import com.google.android.gms.ads.AdRequest;
 
-    private CallListener listener;
+public class RewardedVideoAd {
+
+    private RewardedVideoAdListener listener;
     private boolean loaded;
 
-    CallManager() {
+    public RewardedVideoAd() {
     }
 
-    public void load(String id, AdRequest request) {
+    public void loadAd(String adUnitId, AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.onCallLoaded();
+            listener.onRewardedVideoAdLoaded();
         }
     }
 
@@ -27,7 +27,7 @@ public class CallManager {
         return loaded;
     }
 
-    public void setListener(CallListener listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
         this.listener = listener;
     }
 
@@ -44,11 +44,11 @@ public class CallManager {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                CallListener current = listener;
+                RewardedVideoAdListener current = listener;
                 if (current != null) {
-                    current.onCallOpened();
-                    current.onCallStarted();
-                    current.onCallClosed();
+                    current.onRewardedVideoAdOpened();
+                    current.onRewardedVideoStarted();
+                    current.onRewardedVideoAdClosed();
                 }
             }
         });
