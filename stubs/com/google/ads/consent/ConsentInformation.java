@@ -53,9 +53,10 @@ public class ConsentInformation {
     }
 
     /**
-     * Whether the user has to be asked for consent; this stand-in always says yes.
+     * Whether the device is in the EEA or its location is unknown, so that the user has to be
+     * asked for consent; this stand-in always says yes.
      */
-    public boolean d() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 

@@ -186,7 +186,8 @@ public class ActivityPageFirst extends AppCompatActivity {
 
     /**
      * Looks up consent for the publisher id in R.string.pub_id. PERSONALIZED loads the ad at once.
-     * UNKNOWN shows the dialog when d() returns true and loads the ad otherwise.
+     * UNKNOWN shows the dialog when isRequestLocationInEeaOrUnknown() returns true and loads the ad
+     * otherwise.
      */
     private void requestConsentInfo() {
 
@@ -207,7 +208,7 @@ public class ActivityPageFirst extends AppCompatActivity {
 
                     case UNKNOWN:
                         ConsentInformation consentInformation = ConsentInformation.getInstance(getBaseContext());
-                        if (consentInformation.d()) {
+                        if (consentInformation.isRequestLocationInEeaOrUnknown()) {
                             showConsentDialog();
                         } else {
                             loadAdWithConsent();
