@@ -45,13 +45,11 @@ public class Accept_appell extends AppCompatActivity {
 
           interstitialAd = new InterstitialAd(this);
           interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-          AdRequest adrequest  = new AdRequest.Builder().build();
-          interstitialAd.loadAd(adrequest);
+          interstitialAd.loadAd(new AdRequest.Builder().build());
           interstitialAd.setAdListener(new AdListener() {
               @Override
               public void onAdClosed() {
-                  AdRequest adrequest  = new AdRequest.Builder().build();
-                  interstitialAd.loadAd(adrequest);
+                  interstitialAd.loadAd(new AdRequest.Builder().build());
               }
           });
 
@@ -269,7 +267,7 @@ public class Accept_appell extends AppCompatActivity {
      * repeats until stop() is called.
      */
     public void  playRingtone0(){
-        ringtonePlayer = ringtonePlayer.create(getBaseContext(), R.raw.khelalpha);
+        ringtonePlayer = MediaPlayer.create(getBaseContext(), R.raw.khelalpha);
         try {
             ringtonePlayer.prepare();
         }
@@ -283,7 +281,7 @@ public class Accept_appell extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp)
             {
                 mp.release();
-                playRingtone0();;
+                playRingtone0();
             }
         });
     }
@@ -292,7 +290,7 @@ public class Accept_appell extends AppCompatActivity {
      * raw resource.
      */
     public void  playRingtone1(){
-        ringtonePlayer = ringtonePlayer.create(getBaseContext(), R.raw.katrinakaif);
+        ringtonePlayer = MediaPlayer.create(getBaseContext(), R.raw.katrinakaif);
         try {
             ringtonePlayer.prepare();
         }
@@ -306,12 +304,12 @@ public class Accept_appell extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp)
             {
                 mp.release();
-                playRingtone1();;
+                playRingtone1();
             }
         });
     }
     public void  playRingtone2(){
-        ringtonePlayer = ringtonePlayer.create(getBaseContext(), R.raw.priyankachop);
+        ringtonePlayer = MediaPlayer.create(getBaseContext(), R.raw.priyankachop);
         try {
             ringtonePlayer.prepare();
         }
@@ -325,12 +323,12 @@ public class Accept_appell extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp)
             {
                 mp.release();
-                playRingtone2();;
+                playRingtone2();
             }
         });
     }
     public void  playRingtone3(){
-        ringtonePlayer = ringtonePlayer.create(getBaseContext(), R.raw.yamigautam);
+        ringtonePlayer = MediaPlayer.create(getBaseContext(), R.raw.yamigautam);
         try {
             ringtonePlayer.prepare();
         }
@@ -344,12 +342,12 @@ public class Accept_appell extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp)
             {
                 mp.release();
-                playRingtone3();;
+                playRingtone3();
             }
         });
     }
     public void  playRingtone4(){
-        ringtonePlayer = ringtonePlayer.create(getBaseContext(), R.raw.sarakaif);
+        ringtonePlayer = MediaPlayer.create(getBaseContext(), R.raw.sarakaif);
         try {
             ringtonePlayer.prepare();
         }
@@ -363,13 +361,13 @@ public class Accept_appell extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp)
             {
                 mp.release();
-                playRingtone4();;
+                playRingtone4();
             }
         });
     }
 
     public void  playRingtone5(){
-        ringtonePlayer = ringtonePlayer.create(getBaseContext(), R.raw.shrutihassan);
+        ringtonePlayer = MediaPlayer.create(getBaseContext(), R.raw.shrutihassan);
 
         try {
             ringtonePlayer.prepare();
@@ -384,7 +382,7 @@ public class Accept_appell extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp)
             {
                 mp.release();
-                playRingtone5();;
+                playRingtone5();
             }
         });
     }

@@ -53,13 +53,11 @@ public class Accept_viideo_Chatwith  extends Activity implements SurfaceHolder.C
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest adrequest  = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adrequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                AdRequest adrequest  = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adrequest);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 

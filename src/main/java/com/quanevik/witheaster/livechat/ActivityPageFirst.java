@@ -176,9 +176,7 @@ public class ActivityPageFirst extends AppCompatActivity {
         // Nothing is recorded here: only a PERSONALIZED lookup and the agree button record
         // PERSONALIZED, before they call this.
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest request = new AdRequest.Builder()
-                .build();
-        adView.loadAd(request);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
     }

@@ -146,16 +146,14 @@ public class ChatBoott extends AppCompatActivity {
 
         interstitialAd  = new InterstitialAd(ChatBoott.this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The ad is reloaded after each close, so the next showInterstitial call can find a loaded
         // ad.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest2);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
         //Check interstitialAd
