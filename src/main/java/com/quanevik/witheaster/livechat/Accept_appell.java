@@ -392,9 +392,9 @@ public class Accept_appell extends AppCompatActivity {
      * True when at least one activity matches with MATCH_DEFAULT_ONLY, meaning it accepts
      * CATEGORY_DEFAULT, which startActivity needs for an implicit intent.
      */
-    public boolean isIntentResolvable(Intent x) {
-        PackageManager packmanager = getPackageManager();
-        List<ResolveInfo> resolveInfo = packmanager.queryIntentActivities(x, PackageManager.MATCH_DEFAULT_ONLY);
+    public boolean isIntentResolvable(Intent intent) {
+        PackageManager packageManager = getPackageManager();
+        List<ResolveInfo> resolveInfo = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return resolveInfo.size() > 0;
     }
 }

@@ -183,7 +183,7 @@ public class Accept_viideo_Chatwith  extends Activity implements SurfaceHolder.C
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder arg0) {
+    public void surfaceDestroyed(SurfaceHolder holder) {
         Log.i("PREVIEW", "surfaceDestroyed");
     }
 

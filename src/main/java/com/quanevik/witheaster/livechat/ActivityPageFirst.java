@@ -270,9 +270,9 @@ public class ActivityPageFirst extends AppCompatActivity {
     }
 
 
-    public boolean isIntentResolvable(Intent x) {
-        PackageManager packmanager = getPackageManager();
-        List<ResolveInfo> resolveInfo = packmanager.queryIntentActivities(x, PackageManager.MATCH_DEFAULT_ONLY);
+    public boolean isIntentResolvable(Intent intent) {
+        PackageManager packageManager = getPackageManager();
+        List<ResolveInfo> resolveInfo = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return resolveInfo.size() > 0;
     }
 

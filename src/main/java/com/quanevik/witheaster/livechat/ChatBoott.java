@@ -824,7 +824,7 @@ public class ChatBoott extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(getString(R.string.website_url)));
                 // This checks for a handler before startActivity, because startActivity with an
                 // unresolvable implicit intent throws ActivityNotFoundException.

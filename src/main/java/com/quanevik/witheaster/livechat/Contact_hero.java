@@ -119,9 +119,9 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
      * Sends the hero index under the "calling_hero" extra. Index 0 comes only from the first
      * image; 1 to 5 come only from a closed ad in the matching dialog.
      */
-    public void startCall(int herCallNumber){
+    public void startCall(int heroIndex){
         callIntent = new Intent(getApplicationContext(),Attendre_Apeell.class);
-        callIntent.putExtra("calling_hero", herCallNumber);
+        callIntent.putExtra("calling_hero", heroIndex);
         startActivity(callIntent);
     }
 
