@@ -14,7 +14,7 @@ final class PermutationRound implements BlockTransform {
 	private CipherState state;
 
 	/**
-	 * No null check is made. A null state is stored, and the first field access in transform
+	 * No null check is made. A null state is stored, and the first field access in apply
 	 * throws NullPointerException. The reference itself is kept, so any other holder of the same
 	 * CipherState sees every change this round makes.
 	 */
