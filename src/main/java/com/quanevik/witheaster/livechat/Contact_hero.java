@@ -152,9 +152,9 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
         // Tapping anywhere on the dialog body starts the ad flow. The cancel image has its own
         // listener, so a tap on it only closes the dialog.
         dialogView.setOnClickListener(new View.OnClickListener() {
-            // Each tap registers a new listener on the single shared rewarded video ad, replacing the
-            // one set by any earlier dialog. So onRewardedVideoAdClosed starts the hero of the most recently
-            // tapped dialog.
+            // Each tap registers a new listener on the single shared rewarded video ad, replacing
+            // the one set by any earlier dialog. So onRewardedVideoAdClosed starts the hero of the
+            // most recently tapped dialog.
             @Override
             public void onClick(View v) {
                 //*********************** REWARDED VIDEO AD *************************************//
@@ -200,8 +200,8 @@ public class Contact_hero extends AppCompatActivity implements View.OnClickListe
                          startCall(1);
                      }
 
-                     // The reward, a failed load and the other events are ignored. If the ad never closes,
-                     // the dialog stays open until the user taps cancel.
+                     // The reward, a failed load and the other events are ignored. If the ad never
+                     // closes, the dialog stays open until the user taps cancel.
                      @Override
                      public void onRewarded(RewardItem reward) {
 

@@ -13,14 +13,8 @@ public class RewardedVideoAd {
     private RewardedVideoAdListener listener;
     private boolean loaded;
 
-    public RewardedVideoAd() {
-    }
-
     public void loadAd(String adUnitId, AdRequest request) {
         loaded = true;
-        if (listener != null) {
-            listener.onRewardedVideoAdLoaded();
-        }
     }
 
     public boolean isLoaded() {
